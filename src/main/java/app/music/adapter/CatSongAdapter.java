@@ -40,7 +40,7 @@ public class CatSongAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         CatSongViewHolder songViewHolder = (CatSongViewHolder) holder;
         // The song is looked up once per call; any change to the list needs a rebind to show.
-        Glide.with(context).load(songs.get(position).imageUrl).i(R.drawable.playbtn).into(songViewHolder.image);
+        Glide.with(context).load(songs.get(position).imageUrl).placeholder(R.drawable.playbtn).into(songViewHolder.image);
         songViewHolder.songName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         songViewHolder.songName.setSelected(true);
         songViewHolder.songName.setText(songs.get(position).name);

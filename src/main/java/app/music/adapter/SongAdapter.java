@@ -43,7 +43,7 @@ public class SongAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         SongViewHolder songViewHolder = (SongViewHolder) holder;
-        Glide.with(context).load(songs.get(position).imageUrl).i(R.drawable.playbtn).into(songViewHolder.image);
+        Glide.with(context).load(songs.get(position).imageUrl).placeholder(R.drawable.playbtn).into(songViewHolder.image);
         songViewHolder.songName.setText(songs.get(position).name);
         // Marquee text scrolls only while the TextView is selected, so each setEllipsize is
         // followed by setSelected(true).

@@ -19,7 +19,7 @@ public class BottomSheetStateListener implements ViewCommand {
     @Override
     public boolean perform(View v, ViewCommand.Arguments state) {
         // The position comes from construction, not from state.
-        behavior.A(position);
+        behavior.setState(position);
         // Always reports the command as handled.
         return true;
     }

@@ -1,0 +1,26 @@
+package app.ui.sheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import command.ViewCommand;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BottomSheetStateListenerTest {
+
+    @Test
+    public void performMovesBehaviorToItsState() {
+        BottomSheetBehavior<View> behavior = new BottomSheetBehavior<>();
+        ViewCommand command = new BottomSheetStateListener(behavior, BottomSheetBehavior.STATE_EXPANDED);
+        assertTrue(command.perform(null, new ViewCommand.Arguments()));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.getState());
+    }
+}
