@@ -27,8 +27,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         List<Category> categories = new ArrayList<>();
-        try {
-            JSONArray catalog = new JSONArray(new Scanner(getAssets().open("catalog.json"), "UTF-8").useDelimiter("\\A").next());
+        try (Scanner scanner = new Scanner(getAssets().open("catalog.json"), "UTF-8")) {
+            JSONArray catalog = new JSONArray(scanner.useDelimiter("\\A").next());
             for (int i = 0; i < catalog.length(); i++) {
                 categories.add(Category.fromJson(catalog.getJSONObject(i)));
             }
