@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import command.ViewCommand;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +19,8 @@ public class BottomSheetStateListenerTest {
     @Test
     public void performMovesBehaviorToItsState() {
         BottomSheetBehavior<View> behavior = new BottomSheetBehavior<>();
-        ViewCommand command = new BottomSheetStateListener(behavior, BottomSheetBehavior.STATE_EXPANDED);
-        assertTrue(command.perform(null, new ViewCommand.Arguments()));
+        AccessibilityViewCommand command = new BottomSheetStateListener(behavior, BottomSheetBehavior.STATE_EXPANDED);
+        assertTrue(command.perform(null, null));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.getState());
     }
 }
